@@ -41,8 +41,10 @@ class UID {
     /** Random number is generated and instanceCount incremented. */
     public UID() {
         // A short count wraps to negative after 32767 instances.
-        instanceCount++;
-        this.count = instanceCount;
+        synchronized (UID.class) {
+            instanceCount++;
+            this.count = instanceCount;
+        }
         this.unique = random.nextInt();
         // This is the class load time, so every instance carries the same value.
         this.time = loadTime;
